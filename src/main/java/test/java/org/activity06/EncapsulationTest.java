@@ -78,13 +78,13 @@ public class EncapsulationTest extends Object {
 			// Assert.fail throws an AssertionError that the catch below also receives; its text
 			// differs, so the message check fails the test.
 			Assert.fail ("Transport fields are not protected");
-		} catch (Throwable e) { Assert.assertEquals ("Class test.java.org.TestUtils can not access a member of class main.java.org.activity06.Vehicle with modifiers \"protected\"", e.getMessage ());}
+		} catch (Throwable e) { Assert.assertEquals ("class test.java.org.TestUtils cannot access a member of class main.java.org.activity06.Vehicle with modifiers \"protected\"", e.getMessage ());}
 		try {
 			// treat Transport ta as Vehicle
 			logger.info (tu.listFields ((Vehicle) ta));
 			// the cast cannot fail here, as ta was created as a Vehicle
 			Assert.fail ("Vehicle fields are not protected");
-		} catch (Throwable e) { Assert.assertEquals ("Class test.java.org.TestUtils can not access a member of class main.java.org.activity06.Vehicle with modifiers \"protected\"", e.getMessage ());}
+		} catch (Throwable e) { Assert.assertEquals ("class test.java.org.TestUtils cannot access a member of class main.java.org.activity06.Vehicle with modifiers \"protected\"", e.getMessage ());}
 		try {
 			Assert.assertNotNull (ta.getId());
 			tb = (Transport) new Vehicle (id + "2", 3f, 20, wheels);
@@ -159,10 +159,10 @@ public class EncapsulationTest extends Object {
 		tb = (Transport) new Amphibia (id, consumption, tankSize, sails, wheels);
 		try {
 				ta = (Vehicle) tb;
-		} catch (java.lang.ClassCastException e) { Assert.assertEquals ("Amphibia should not be Vehicle","main.java.org.activity06.Amphibia cannot be cast to main.java.org.activity06.Vehicle",e.getMessage ());}
+		} catch (java.lang.ClassCastException e) { Assert.assertEquals ("Amphibia should not be Vehicle","class main.java.org.activity06.Amphibia cannot be cast to class main.java.org.activity06.Vehicle (main.java.org.activity06.Amphibia and main.java.org.activity06.Vehicle are in unnamed module of loader 'app')",e.getMessage ());}
 		try {
 				ta = (Ship) tb;
-		} catch (java.lang.ClassCastException e) { Assert.assertEquals ("Amphibia should not be Ship","main.java.org.activity06.Amphibia cannot be cast to main.java.org.activity06.Ship",e.getMessage ());
+		} catch (java.lang.ClassCastException e) { Assert.assertEquals ("Amphibia should not be Ship","class main.java.org.activity06.Amphibia cannot be cast to class main.java.org.activity06.Ship (main.java.org.activity06.Amphibia and main.java.org.activity06.Ship are in unnamed module of loader 'app')",e.getMessage ());
 		} catch (Throwable e) { TestUtils.handleError(e); }
 	}
 }

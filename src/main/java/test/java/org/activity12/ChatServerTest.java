@@ -44,7 +44,12 @@ public class ChatServerTest {
 		logger.debug("Server started");
 		// lsof reports the id of the process listening on 9999. Empty output makes parseInt throw,
 		// which fails the class setup.
-		String status = "" + executeCmd("lsof -i tcp:9999|grep LISTEN|awk '{print $2}'");
+		// A Java 17 JVM can take longer to bind its first server socket than lsof takes to look,
+		// so lsof asks again until the server listens.
+		String status = "";
+		for (int i = 0; i < 100 && status.isEmpty(); i++) {
+			status = executeCmd("lsof -i tcp:9999|grep LISTEN|awk '{print $2}'");
+		}
 		
 		Assert.assertTrue("Failed to get server process id. Check if it starts and listens on port:9999", Integer.parseInt(status) > 0);
 		logger.debug("Server process id:" + status);

@@ -37,7 +37,7 @@ public class BirdTest {
 		} catch (Throwable e) {
 			// The test passes only when the thrown message matches this exact text, which depends
 			// on the JVM's wording of the access error.
-			Assert.assertEquals("Bird properies are not private", "Class test.java.org.TestUtils can not access a member of class main.java.org.activity15.Bird with modifiers \"private\"", e.getMessage());
+			Assert.assertEquals("Bird properies are not private", "class test.java.org.TestUtils cannot access a member of class main.java.org.activity15.Bird with modifiers \"private\"", e.getMessage());
 		}
 	 }
 	

@@ -30,7 +30,7 @@ public class DogTest {
 			Assert.fail("Dog properies are not private");
 		} catch (Throwable e) {
 			// Passes only when reading the fields fails with this exact access message.
-			Assert.assertEquals("Dog properies are not private", "Class test.java.org.TestUtils can not access a member of class main.java.org.activity15.Dog with modifiers \"private\"", e.getMessage());
+			Assert.assertEquals("Dog properies are not private", "class test.java.org.TestUtils cannot access a member of class main.java.org.activity15.Dog with modifiers \"private\"", e.getMessage());
 		}
 	 }
 	

@@ -31,7 +31,7 @@ public class HawkTest {
 			Assert.fail("Hawk properies are not private");
 		} catch (Throwable e) {
 			// Passes only when reading the fields fails with this exact access message.
-			Assert.assertEquals("Hawk properies are not private", "Class test.java.org.TestUtils can not access a member of class main.java.org.activity15.Hawk with modifiers \"private\"", e.getMessage());
+			Assert.assertEquals("Hawk properies are not private", "class test.java.org.TestUtils cannot access a member of class main.java.org.activity15.Hawk with modifiers \"private\"", e.getMessage());
 		}
 	 }
 	

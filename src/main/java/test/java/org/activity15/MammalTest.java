@@ -32,7 +32,7 @@ public class MammalTest {
 			Assert.fail("Mammal properies are not private");
 		} catch (Throwable e) {
 			// Passes only when reading the fields fails with this exact access message.
-			Assert.assertEquals("Mammal properies are not private", "Class test.java.org.TestUtils can not access a member of class main.java.org.activity15.Mammal with modifiers \"private\"", e.getMessage());
+			Assert.assertEquals("Mammal properies are not private", "class test.java.org.TestUtils cannot access a member of class main.java.org.activity15.Mammal with modifiers \"private\"", e.getMessage());
 		}
 	 }
 		
