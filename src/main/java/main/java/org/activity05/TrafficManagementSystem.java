@@ -59,7 +59,6 @@ public class TrafficManagementSystem {
 	 * Whether the fuel that the road needs costs no more than the price.
 	 */
 	public static boolean canDriveInPrice(Transport transport, Road road, float price) {
-		float need = road.getDistance() * transport.consumption / 100;
-		return need * fuel.getPrice() <= price;
+		return transport.fuelNeeded(road) * fuel.getPrice() <= price;
 	}
 }

@@ -44,13 +44,20 @@ public class Transport {
 	 * the tank holds too little.
 	 */
 	protected String burn(Road road) {
-		float need = road.getDistance() * consumption / 100;
+		float need = fuelNeeded(road);
 		if (need > fuelInTank) {
 			return String.format(Locale.ROOT, "Cannot move on %s. Necessary fuel:%.2fl, fuel in tank:%.2fl",
 					road, need, fuelInTank);
 		}
 		fuelInTank -= need;
 		return null;
+	}
+
+	/**
+	 * The litres that the road takes.
+	 */
+	protected float fuelNeeded(Road road) {
+		return road.getDistance() * consumption / 100;
 	}
 
 	/**

@@ -21,9 +21,12 @@ public class GetOne {
 	 */
 	public int maxNumbers(int n) {
 		int best = 1;
+		int bestSteps = 0;
 		for (int i = 2; i < n; i++) {
-			if (numbCount(i) > numbCount(best)) {
+			int steps = numbCount(i);
+			if (steps > bestSteps) {
 				best = i;
+				bestSteps = steps;
 			}
 		}
 		return best;
