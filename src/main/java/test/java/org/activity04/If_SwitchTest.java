@@ -41,7 +41,7 @@ public class If_SwitchTest extends TestCase {
 			assertEquals("UNRECOGNISED", s07.returnSeason().toUpperCase());
 
 			If_Switch s08 = new If_Switch("SUNNY", "COLD");
-			assertNotSame("SUMMER", s08.returnSeason().toUpperCase());
+			assertFalse("SUMMER".equals(s08.returnSeason().toUpperCase()));
 
 			// Unknown words, swapped arguments and unlisted pairs must all yield UNRECOGNISED.
 			If_Switch s09 = new If_Switch("TEXT", "TEXT");

@@ -7,7 +7,7 @@ import main.java.org.activity05.Transport;
 
 import org.apache.log4j.Logger;
 import org.junit.Assert;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 
 import test.java.org.TestUtils;
@@ -19,11 +19,10 @@ public class TrafficManagementTest extends Object {
 	private static Fuel fuel;
 
 	/**
-	 * Runs once, so all tests share these objects, and each move changes fuel that later tests
-	 * read.
+	 * Runs before each test, so no test reads fuel that another test's moves have used.
 	 */
-	@BeforeClass
-	public static void setUp() {
+	@Before
+	public void setUp() {
 		try {
 			// traffic settings
 			// fuel settings
@@ -76,7 +75,7 @@ public class TrafficManagementTest extends Object {
 			Assert.assertFalse(transports[0].equals(new Object()));
 			Assert.assertTrue(transports[0].equals(ta));
 			Assert.assertFalse(transports[2].equals(ta));
-			// Expects A's tank still full at 55.00l, so this must run before testSystem moves A.
+			// Expects A's tank still full at 55.00l.
 			Assert.assertEquals("Id:A cons:5.0l/100km, tank:55l, fuel:55.00l", transports[0].toString());
 		} catch (Throwable ex) {
 			logger.error(ex);

@@ -159,9 +159,11 @@ public class EncapsulationTest extends Object {
 		tb = (Transport) new Amphibia (id, consumption, tankSize, sails, wheels);
 		try {
 				ta = (Vehicle) tb;
+				Assert.fail ("Amphibia should not be Vehicle");
 		} catch (java.lang.ClassCastException e) { Assert.assertEquals ("Amphibia should not be Vehicle","class main.java.org.activity06.Amphibia cannot be cast to class main.java.org.activity06.Vehicle (main.java.org.activity06.Amphibia and main.java.org.activity06.Vehicle are in unnamed module of loader 'app')",e.getMessage ());}
 		try {
 				ta = (Ship) tb;
+				Assert.fail ("Amphibia should not be Ship");
 		} catch (java.lang.ClassCastException e) { Assert.assertEquals ("Amphibia should not be Ship","class main.java.org.activity06.Amphibia cannot be cast to class main.java.org.activity06.Ship (main.java.org.activity06.Amphibia and main.java.org.activity06.Ship are in unnamed module of loader 'app')",e.getMessage ());
 		} catch (Throwable e) { TestUtils.handleError(e); }
 	}

@@ -10,6 +10,7 @@ import main.java.org.activity07.AlienFromMars;
 import main.java.org.activity07.Human;
 
 import org.apache.log4j.Logger;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -18,15 +19,21 @@ import test.java.org.TestUtils;
 public class AlienFromMarsTest extends TestCase {
     private static Logger log = Logger.getLogger(AlienFromMarsTest.class.getName());
     private final ByteArrayOutputStream outContent = new ByteArrayOutputStream();
+    private final PrintStream originalOut = System.out;
     private AlienFromMars testCase;
 
     @Before
     public void setUp() throws Exception {
         // System.out is swapped for a buffer before each test, so only what the call under test
-        // prints is captured; it is never restored afterwards.
+        // prints is captured; tearDown restores it.
         System.setOut(new PrintStream(outContent));
         // A fresh instance per test keeps weight changes from one test out of the next.
         testCase = new AlienFromMars(111);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.setOut(originalOut);
     }
 
     @Test

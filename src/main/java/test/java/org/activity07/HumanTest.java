@@ -9,6 +9,7 @@ import junit.framework.TestCase;
 import main.java.org.activity07.Human;
 
 import org.apache.log4j.Logger;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -17,6 +18,7 @@ import test.java.org.TestUtils;
 public class HumanTest extends TestCase {
     private static Logger log = Logger.getLogger(HumanTest.class.getName());
     private final ByteArrayOutputStream outContent = new ByteArrayOutputStream();
+    private final PrintStream originalOut = System.out;
     private Human human;
 
     @Before
@@ -25,6 +27,11 @@ public class HumanTest extends TestCase {
         // and a fresh human.
         System.setOut(new PrintStream(outContent));
         human = new Human("Guinea pig");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.setOut(originalOut);
     }
 
     @Test

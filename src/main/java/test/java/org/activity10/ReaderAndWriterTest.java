@@ -12,6 +12,7 @@ import junit.framework.AssertionFailedError;
 import main.java.org.activity10.ReaderAndWriter;
 
 import org.apache.log4j.Logger;
+import org.junit.After;
 import org.junit.Assert;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,14 +26,20 @@ public class ReaderAndWriterTest{
 	 * text.
 	 */
 	private final ByteArrayOutputStream outContent = new ByteArrayOutputStream();
+	private final PrintStream originalOut = System.out;
 	 private static Logger logger = Logger.getLogger(ReaderAndWriter.class.getName());
 	 private final static String purrFileName = "purr.txt";
 	 private final static String mainDir = "src/main/java/org/activity10"; 
 
 	@Before
 	public void setUp() throws Exception {
-		// Redirected before each test; System.out is not restored afterwards.
+		// Redirected before each test and restored after it.
 		System.setOut(new PrintStream(outContent));
+	}
+
+	@After
+	public void tearDown() {
+		System.setOut(originalOut);
 	}
 	
 	@Test

@@ -199,8 +199,9 @@ public class DatabaseTest {
 		// The two false flags are ScriptRunner's auto-commit and stop-on-error settings.
 		ScriptRunner sr = new ScriptRunner(conn, false, false);
 	    // The path is relative to the working directory, so tests must run from the project root.
-	    Reader reader = new BufferedReader(new FileReader("./src/main/java/org/activity13/database.sql"));
-	    sr.runScript(reader);
+	    try (Reader reader = new BufferedReader(new FileReader("./src/main/java/org/activity13/database.sql"))) {
+	    	sr.runScript(reader);
+	    }
 	    
 	    logger.info("Database dump restored");
 	}

@@ -29,6 +29,7 @@ public class XMLCarTest {
 	 * console.
 	 */
 	private final ByteArrayOutputStream outContent = new ByteArrayOutputStream();
+	private final PrintStream originalOut = System.out;
 	
 	@Before
 	public void setUp() throws Exception {
@@ -36,7 +37,8 @@ public class XMLCarTest {
 	}
 
 	@After
-	public void tearDown() throws Exception {		
+	public void tearDown() throws Exception {
+		System.setOut(originalOut);
 	}
 
 	@Test

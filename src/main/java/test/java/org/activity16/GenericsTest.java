@@ -20,14 +20,15 @@ public class GenericsTest extends TestCase {
 	private static Logger logger = Logger.getLogger(GenericsTest.class
 			.getName());
 	private final ByteArrayOutputStream outContent = new ByteArrayOutputStream();
+	private final PrintStream originalOut = System.out;
 
 	Generics testCase;
 	private static final double DELTA = 1e-15;
 
 	@Before
 	public void setUp() throws Exception {
-		// Redirecting standard out lets the tests compare what Generics prints; the redirect is
-		// never restored, so later tests in the same JVM also write into this buffer.
+		// Redirecting standard out lets the tests compare what Generics prints; tearDown restores
+		// it.
 		System.setOut(new PrintStream(outContent));
 		testCase = new Generics();
 	}
@@ -67,6 +68,7 @@ public class GenericsTest extends TestCase {
 
 	@After
 	public void tearDown() throws Exception {
+		System.setOut(originalOut);
 	}
 
 }

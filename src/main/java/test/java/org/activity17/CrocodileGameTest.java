@@ -19,6 +19,7 @@ public class CrocodileGameTest extends TestCase {
 			.getLogger(CrocodileGameTest.class.getName());
 	private CrocodileGame testCase;
 	private final ByteArrayOutputStream outContent = new ByteArrayOutputStream();
+	private final PrintStream originalOut = System.out;
 	private static int boardNo=1;
 
 	@Before
@@ -58,6 +59,7 @@ public class CrocodileGameTest extends TestCase {
 
 	@After
 	public void tearDown() throws Exception {
+		System.setOut(originalOut);
 	}
 	/**
 	 * Builds each board as rows of digits under a running board number and logs it at debug level;

@@ -19,8 +19,8 @@ public class ColorSliderTest {
 	
 	@Test
 	public void testColorSlider(){
+		ColorSlider cs = new ColorSlider();
 		try{
-			ColorSlider cs = new ColorSlider();
 			// The frame is shown so each recolor can be watched during the half-second pauses.
 			cs.frmColorSlider.setVisible(true);
 			cs.red_slider.setValue(0);
@@ -78,6 +78,9 @@ public class ColorSliderTest {
 		}
 		catch(Throwable e){
 			TestUtils.handleError(e);			
+		}
+		finally{
+			cs.frmColorSlider.dispose();
 		}
 		
 		

@@ -8,6 +8,7 @@ import junit.framework.AssertionFailedError;
 import main.java.org.extra01MathExercises.GetOne;
 
 import org.apache.log4j.Logger;
+import org.junit.After;
 import org.junit.Assert;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +24,11 @@ public class GetOneTest {
 		System.setOut(new PrintStream(outContent));
 
 	}
+
+	@After
+	public void tearDown() {
+		System.setOut(originalOut);
+	}
 	
 	private static Logger logger = Logger.getLogger(GetOneTest.class);
 	/**
@@ -31,6 +37,7 @@ public class GetOneTest {
 	 */
 	private GetOne test_2 = new GetOne();
 	private final ByteArrayOutputStream outContent = new ByteArrayOutputStream();
+	private final PrintStream originalOut = System.out;
 		
 	@Test
 	public final void testMaxNumber() {

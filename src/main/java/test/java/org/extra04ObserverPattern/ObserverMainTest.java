@@ -6,6 +6,7 @@ import java.io.PrintStream;
 import main.java.org.extra04ObserverPattern.ObserverMain;
 
 import org.apache.log4j.Logger;
+import org.junit.After;
 import org.junit.Assert;
 import org.junit.Before;
 import org.junit.Test;
@@ -16,10 +17,16 @@ public class ObserverMainTest {
 
 	private static Logger logger = Logger.getLogger(ObserverMainTest.class.getName());
 	private final ByteArrayOutputStream outContent = new ByteArrayOutputStream();
+	private final PrintStream originalOut = System.out;
 	
 	@Before
 	public void setUp() throws Exception {
 		System.setOut(new PrintStream(outContent));
+	}
+
+	@After
+	public void tearDown() {
+		System.setOut(originalOut);
 	}
 	
 	

@@ -19,8 +19,7 @@ import test.java.org.TestUtils;
 public class InvoiceManagerTest {
 
     /**
-     * Static so testInvoiceToItem can share its instance. testItemToInvoice never assigns it, so
-     * it gets a NullPointerException if run alone or first.
+     * Each test assigns its own manager, so either test can run alone or first.
      */
     static InvoiceManager im;
     private static Logger logger = Logger.getLogger(InvoiceManagerTest.class.getName());
@@ -72,6 +71,7 @@ public class InvoiceManagerTest {
     public void testItemToInvoice() {
         // Built by hand and linked from the Item side through setInvoice. The search must still
         // report both items, so the relation has to resolve from either side.
+        im = new InvoiceManager();
         Invoice invoice2 = new Invoice();
         invoice2.setId(2);
         im.persist(invoice2);
