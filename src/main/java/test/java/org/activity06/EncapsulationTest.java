@@ -71,7 +71,7 @@ public class EncapsulationTest extends Object {
 	
 	@Test public void testTransport () {
 		TestUtils tu = new TestUtils (); 
-		ta = (Transport) new Vehicle ("Vehicle", consumption, tankSize, wheels);
+		ta = new Vehicle ("Vehicle", consumption, tankSize, wheels);
 		try {
 			// listing protected fields should fail
 			logger.info (tu.listFields (ta));
@@ -87,7 +87,7 @@ public class EncapsulationTest extends Object {
 		} catch (Throwable e) { Assert.assertEquals ("class test.java.org.TestUtils cannot access a member of class main.java.org.activity06.Vehicle with modifiers \"protected\"", e.getMessage ());}
 		try {
 			Assert.assertNotNull (ta.getId());
-			tb = (Transport) new Vehicle (id + "2", 3f, 20, wheels);
+			tb = new Vehicle (id + "2", 3f, 20, wheels);
 			// ta and tb now refer to the same Vehicle, so fuel put in through ta is read back
 			// through either.
 			ta = (Vehicle) tb;
@@ -156,7 +156,7 @@ public class EncapsulationTest extends Object {
 	}
 	@Test public void testNegative () {
 		// Amphibia is a Transport, but the casts below expect it to be neither Vehicle nor Ship.
-		tb = (Transport) new Amphibia (id, consumption, tankSize, sails, wheels);
+		tb = new Amphibia (id, consumption, tankSize, sails, wheels);
 		try {
 				ta = (Vehicle) tb;
 				Assert.fail ("Amphibia should not be Vehicle");
