@@ -34,7 +34,6 @@ public class ObserverMainTest {
 	public final void testMain() {
 		ObserverMain.main(new String[] {});
 		try{
-		outContent.toString();
 		// The expected lines are joined with no separators, and spaces are stripped from both
 		// sides. 7 is prime, 7! = 5040, 7^4 = 2401.0; 4 gives 24 and 256.0.
 		String test1 = ("First state change: 7"+
